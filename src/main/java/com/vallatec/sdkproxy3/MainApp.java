@@ -1,5 +1,6 @@
 package com.vallatec.sdkproxy3;
 
+import android.content.pm.PackageManager;
 import android.util.Base64;
 
 import com.xiaomi.gamecenter.sdk.MiCommplatform;
@@ -15,8 +16,7 @@ public final class MainApp extends BaseApp {
         super.onCreate();
         if (!IsMainProcess()) {
             try {
-                // 128 is PackageManager.GET_META_DATA; without it metaData is null here.
-                String appinfo = getPackageManager().getApplicationInfo(getPackageName(), 128).metaData.getString("appinfo");
+                String appinfo = getPackageManager().getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA).metaData.getString("appinfo");
                 MiAppInfo miAppInfo = new MiAppInfo();
                 miAppInfo.setAppId(getData(appinfo, 18, 10, 3));
                 miAppInfo.setAppKey(getData(appinfo, 14, 6, 0));
@@ -35,7 +35,7 @@ public final class MainApp extends BaseApp {
         // 4 + 4 + 3 characters plus '=' make 12 Base64 characters, which decode to the 8 bytes
         // read below.
         String base64Str = new StringBuilder(String.valueOf(s.substring(n1, n1 + 4))).append(s.substring(n2, n2 + 4)).append(s.substring(n3, n3 + 3)).append('=').toString();
-        byte[] buffer = Base64.decode(base64Str, 0);
+        byte[] buffer = Base64.decode(base64Str, Base64.DEFAULT);
         // buffer[0] is the least significant byte; & 255 stops sign extension.
         return String.valueOf((long) (buffer[0] & 255) | (((long) (buffer[1] & 255)) << 8) | (((long) (buffer[2] & 255)) << 16) | (((long) (buffer[3] & 255)) << 24) | (((long) (buffer[4] & 255)) << 32) | (((long) (buffer[5] & 255)) << 40) | (((long) (buffer[6] & 255)) << 48) | (((long) (buffer[7] & 255)) << 56));
     }
