@@ -34,7 +34,7 @@ public final class MainApp extends BaseApp {
     private static String getData(String s, int n1, int n2, int n3) {
         // 4 + 4 + 3 characters plus '=' make 12 Base64 characters, which decode to the 8 bytes
         // read below.
-        String base64Str = new StringBuilder(String.valueOf(s.substring(n1, n1 + 4))).append(s.substring(n2, n2 + 4)).append(s.substring(n3, n3 + 3)).append('=').toString();
+        String base64Str = s.substring(n1, n1 + 4) + s.substring(n2, n2 + 4) + s.substring(n3, n3 + 3) + '=';
         byte[] buffer = Base64.decode(base64Str, Base64.DEFAULT);
         // buffer[0] is the least significant byte; & 255 stops sign extension.
         return String.valueOf((long) (buffer[0] & 255) | (((long) (buffer[1] & 255)) << 8) | (((long) (buffer[2] & 255)) << 16) | (((long) (buffer[3] & 255)) << 24) | (((long) (buffer[4] & 255)) << 32) | (((long) (buffer[5] & 255)) << 40) | (((long) (buffer[6] & 255)) << 48) | (((long) (buffer[7] & 255)) << 56));
