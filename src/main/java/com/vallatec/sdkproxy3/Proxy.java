@@ -51,12 +51,10 @@ public class Proxy extends BaseProxy {
                         return;
                     case 0:
                         // accountInfo is read only on success.
-                        String uid = accountInfo.getUid();
-                        String token = accountInfo.getSessionId();
                         WrappedJSON json = new WrappedJSON();
                         json.Put("err", 0);
-                        json.Put("uid", uid);
-                        json.Put("sess", token);
+                        json.Put("uid", accountInfo.getUid());
+                        json.Put("sess", accountInfo.getSessionId());
                         Proxy.CallbackLogin(json.toString());
                         return;
                     case -12:
